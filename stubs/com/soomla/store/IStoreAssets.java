@@ -1,0 +1,26 @@
+/*
+ * Replacement for the store library's catalog interface (com.soomla.store, not served by any
+ * registry): what a game hands the store to describe its items.
+ */
+package com.soomla.store;
+
+import com.soomla.store.domain.NonConsumableItem;
+import com.soomla.store.domain.VirtualCategory;
+import com.soomla.store.domain.virtualCurrencies.VirtualCurrency;
+import com.soomla.store.domain.virtualCurrencies.VirtualCurrencyPack;
+import com.soomla.store.domain.virtualGoods.VirtualGood;
+
+public interface IStoreAssets {
+
+    int getVersion();
+
+    VirtualCurrency[] getCurrencies();
+
+    VirtualGood[] getGoods();
+
+    VirtualCurrencyPack[] getCurrencyPacks();
+
+    VirtualCategory[] getCategories();
+
+    NonConsumableItem[] getNonConsumableItems();
+}
