@@ -17,7 +17,7 @@ import java.util.Map;
 public class SkyPayServer {
 
     /** The what of every answer sent to the handler. */
-    public static final int PAY_RESULT = 1000;
+    private static final int PAY_RESULT = 1000;
     /** The error code of an order that was not paid. */
     public static final int NOT_PAID = 199;
 
