@@ -51,7 +51,7 @@ public class naruto extends Cocos2dxActivity {
 	@Override
 	public Cocos2dxGLSurfaceView onCreateView() {
 		Cocos2dxGLSurfaceView glSurfaceView = new Cocos2dxGLSurfaceView(this);
-		// Red 5, green 5, blue 5 bits with no alpha, a 16-bit depth buffer and an 8-bit stencil.
+		// Red 5, green 6, blue 5 bits with no alpha, a 16-bit depth buffer and an 8-bit stencil.
 		glSurfaceView.setEGLConfigChooser(5, 6, 5, 0, 16, 8);
 
 		/** 设定商店特定信息 **/
