@@ -92,9 +92,8 @@ public class SkyPayFlow extends PurchaseFlow {
             String orderDesc = item.getDescription();
             orderInfo = orderInfo+"&orderDesc="+ orderDesc;
         }
-        String channel = channelId;
-        if(channel != null){
-            orderInfo = orderInfo + "&channelId="+channel;
+        if(channelId != null){
+            orderInfo = orderInfo + "&channelId="+channelId;
         }
         Log.i("skymobipay", "mOrderInfo:" + orderInfo);
 
